@@ -2,7 +2,6 @@ package com.belvedor.JJKXForAndroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -22,12 +21,13 @@ public class RTest {
             for (Field f : type.getDeclaredFields()) {
                 String name = type.getSimpleName() + "." + f.getName();
                 int id = f.getInt(null);
+                int idTypeByte = (id >> 16) & 0xff;
                 assertEquals(name, 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idTypeByte;
                     assertNull(name + " shares its type byte", typeBytes.put(typeByte, name));
                 }
-                assertEquals(name + " type byte", (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name + " type byte", (int) typeByte, idTypeByte);
                 assertNull(name + " collides", owners.put(id, name));
             }
         }
